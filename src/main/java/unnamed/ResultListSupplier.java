@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultListSupplier implements Producer {
+    public final boolean preferCached;
+    public final StateHolder state;
+    public final Options options;
+
+    public ResultListSupplier(StateHolder stateHolder, boolean z, Options options) {
+        this.state = stateHolder;
+        this.preferCached = z;
+        this.options = options;
+    }
+
+    /**
+     * The result is never null. It is EmptyList when the third entry resolves to no key; otherwise
+     * it is a list copy from lookupCached if preferCached is set, or from lookup if not.
+     */
+    @Override
+    public final Object invoke() {
+        List list;
+        StateHolder stateHolder = this.state;
+        Holder holder = stateHolder.holder;
+        Key key = stateHolder.resolve((Entry) holder.third);
+        if (key != null) {
+            Store store = (Store) holder.first;
+            boolean z = this.preferCached;
+            Options options = this.options;
+            if (z) {
+                list = CollectionsKt.toList(((Cache) store.cache).lookupCached(key, options));
+            } else {
+                list = CollectionsKt.toList(((Cache) store.cache).lookup(key, options));
+            }
+        } else {
+            list = null;
+        }
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+}
