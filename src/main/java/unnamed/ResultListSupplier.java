@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public final class ResultListSupplier implements Producer {
     public final boolean preferCached;
     public final StateHolder state;

@@ -3,12 +3,13 @@ package unnamed;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A constructor reference that wraps a JavaScriptTypedArray in a new TypedArray. A null argument
  * throws NullPointerException at getClass.
  */
-public final class TypedArrayFactory extends FunctionReferenceBase implements Function1 {
+public final class TypedArrayFactory extends FunctionReferenceImpl implements Function1 {
     public static final TypedArrayFactory factory = new TypedArrayFactory(1, TypedArray.class, "<init>", "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a cache lookup.
+ */
+public class Options {
+}

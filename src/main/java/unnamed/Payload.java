@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that an IndexedItem carries.
+ */
+public class Payload {
+}
