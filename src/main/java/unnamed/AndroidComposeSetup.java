@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.darimanner.crestlume.R;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class AndroidComposeSetup {
     /**
      * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used here for both width and height.

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.FileVisitResult;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * holds content as its only child. Case 3 calls content directly, case 0 handles file-walk errors
  * and case 6 checks a list of saved values.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ComposableContent {
     public final int classId;
     public final Function2 content;
 

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's bias alignment: where a child sits in its parent, from -1 (start, top) to 1
+ * (end, bottom).
+ */
+public final class Alignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Alignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + horizontalBias + ", " + verticalBias + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Two modifiers, outer first.
+ */
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public CombinedModifier(Modifier outer, Modifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public String toString() {
+        return outer + " then " + inner;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Builds a new node for the composer.
+ */
+public interface ComposeNodeConstructor {
+    LayoutNode create();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent that a composition joins (in Compose, its recomposer).
+ */
+public interface CompositionParent {
+}
