@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a view animation effect has ended.
+ */
+public interface CompletionSignal {
+    void onEffectEnd(ViewAnimationEffect effect);
+}

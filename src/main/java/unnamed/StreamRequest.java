@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that a StreamHandler serves.
+ */
+public interface StreamRequest {
+}
