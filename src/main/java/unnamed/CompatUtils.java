@@ -124,7 +124,7 @@ public abstract class CompatUtils implements SlideCalculator {
                 }
             }
         }
-        _this.requestPermissions(permissions, requestCode);
+        _this.requestPermissions(filteredPermissions, requestCode);
     }
 
     public static final void resumeWithResult(ResumableTask task, ResumeTarget continuation, boolean callOnFailure) {

@@ -5,9 +5,15 @@ package unnamed;
  */
 public class StateHolder {
     public final Holder holder;
+    /** The state's current value; rememberUpdated keeps the latest argument here. */
+    public Object value;
 
     public StateHolder(Holder holder) {
         this.holder = holder;
+    }
+
+    public Object getValue() {
+        return value;
     }
 
     public Key resolve(Entry entry) {

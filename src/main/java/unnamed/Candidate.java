@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something tested against a requirement.
+ */
+public interface Candidate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status of a component that has finished.
+ */
+public class FinishedStatus extends StatusValue {
+}

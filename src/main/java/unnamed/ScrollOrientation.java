@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The axis that a list scrolls along.
+ */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

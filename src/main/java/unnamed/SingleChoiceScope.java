@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row of segmented buttons of which one is selected.
+ */
+public class SingleChoiceScope extends ScopeReceiver {
+}

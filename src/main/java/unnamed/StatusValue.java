@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component's status.
+ */
+public class StatusValue {
+}

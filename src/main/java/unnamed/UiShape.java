@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shape a component is drawn in.
+ */
+public interface UiShape {
+}
