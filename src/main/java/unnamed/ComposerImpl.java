@@ -2,15 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Stand-in for the Compose runtime's composer. It keeps no slot table, only the node tree under its
- * root: each node is built or reused at the current place among its parent's children, and nodes
- * past the last place composed are dropped when their parent closes.
+ * Stand-in for the Compose runtime's composer. It keeps the node tree under its root: each node is
+ * built or reused at the current place among its parent's children, and nodes past the last place
+ * composed are dropped when their parent closes. Beside it, a slot list read in call order keeps
+ * remembered values and the arguments compared for changes, and groups whose ends are recorded so a
+ * skipped group's slots are passed over.
  */
-public final class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer {
     /**
      * Hash of the current place; a node group mixes its place in until it closes.
      */
@@ -27,6 +32,11 @@ public final class ComposerImpl implements Composer {
     private final List<LayoutNode> parents = new ArrayList<>();
     private final List<Integer> places = new ArrayList<>();
     private final List<Long> hashes = new ArrayList<>();
+    private final ArrayList<Object> slots = new ArrayList<>();
+    private final ArrayDeque<Integer> groupStarts = new ArrayDeque<>();
+    private final ArrayDeque<RestartScope> scopes = new ArrayDeque<>();
+    private final HashMap<Integer, Integer> groupEnds = new HashMap<>();
+    int cursor;
 
     /**
      * Composes into root; endNode() closes it.
@@ -43,13 +53,88 @@ public final class ComposerImpl implements Composer {
     }
 
     /**
-     * A skipped group keeps its node as it is, and the place moves past it.
+     * Inside a group, moves past the group's slots as the last composition left them. Outside one,
+     * the skipped function keeps its node as it is, and the place moves past it.
      */
     @Override
     public void skipToGroupEnd() {
-        if (!inserting) {
+        if (!groupStarts.isEmpty()) {
+            Integer end = groupEnds.get(groupStarts.peek());
+            if (end != null) {
+                cursor = end;
+            }
+        } else if (!inserting) {
             moveTo(place() + 1);
         }
+    }
+
+    public Object rememberedValue() {
+        if (cursor == slots.size()) {
+            slots.add(ComposerSlots.EMPTY);
+        }
+        return slots.get(cursor++);
+    }
+
+    /** Writes the slot that rememberedValue has just read. */
+    public void updateRememberedValue(Object value) {
+        slots.set(cursor - 1, value);
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != ComposerSlots.EMPTY && Objects.equals(old, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** The local's value in this composition's locals, else its default. */
+    public Object consume(ThemeLocals local) {
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue;
+    }
+
+    public void startRestartGroup(int key) {
+        int start = cursor;
+        Object scope = rememberedValue();
+        if (scope == ComposerSlots.EMPTY) {
+            scope = new RestartScope(this, start);
+            updateRememberedValue(scope);
+        }
+        scopes.push((RestartScope) scope);
+        groupStarts.push(start);
+    }
+
+    public RestartScope endRestartGroup() {
+        endGroup(false);
+        return scopes.pop();
+    }
+
+    /** Slots are matched by position, so the data key does not move them. */
+    public void startMovableGroup(int key, Object dataKey) {
+        groupStarts.push(cursor);
+    }
+
+    public void startReplaceGroup(int key) {
+        groupStarts.push(cursor);
+    }
+
+    /** Groups hold slots only; nodes are opened and closed by startNode and endNode. */
+    public void endGroup(boolean isNode) {
+        groupEnds.put(groupStarts.pop(), cursor);
     }
 
     @Override
