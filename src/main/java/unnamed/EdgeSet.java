@@ -23,9 +23,9 @@ public final class EdgeSet {
         this.releaseThreshold = releaseThreshold;
     }
 
-    /** True when the edge is absent or finished. */
+    /** True when the edge is stretched by some distance, so a delta against it relaxes it. */
     public static boolean isIdle(EdgeEffect edge) {
-        return edge == null || edge.isFinished();
+        return isStretched(edge);
     }
 
     /** True when the edge is stretched by some distance. */

@@ -4,7 +4,8 @@ import android.widget.EdgeEffect;
 
 /**
  * Pulls the edge effects of a scroll container. The high half of a delta pulls left or right,
- * the low half top or bottom; each pull stretches its edge by the half's size.
+ * the low half top or bottom. A positive delta stretches left and top, a negative one right and
+ * bottom; the opposite delta relaxes the edge.
  */
 public final class OverscrollEffects {
     public final EdgeSet edges;
@@ -18,26 +19,25 @@ public final class OverscrollEffects {
         this.onSettle = onSettle;
     }
 
-    /** Pulls the edge by the delta and returns the part it consumed, with the delta's sign. */
-    private static float pull(EdgeEffect edge, float delta, int size) {
-        float used = edge.onPullDistance(Math.abs(delta) / size, 0.5f) * size;
-        return Math.copySign(used, delta);
+    /** Pulls the edge by the delta times sign and returns the part it took, with the delta's sign. */
+    private static float pull(EdgeEffect edge, float delta, int size, int sign) {
+        return sign * edge.onPullDistance(sign * delta / size, 0.5f) * size;
     }
 
     public float pullLeft(long delta) {
-        return pull(edges.leftEffect(), Velocity.high(delta), edges.width);
+        return pull(edges.leftEffect(), Velocity.high(delta), edges.width, 1);
     }
 
     public float pullRight(long delta) {
-        return pull(edges.rightEffect(), Velocity.high(delta), edges.width);
+        return pull(edges.rightEffect(), Velocity.high(delta), edges.width, -1);
     }
 
     public float pullTop(long delta) {
-        return pull(edges.topEffect(), Velocity.low(delta), edges.height);
+        return pull(edges.topEffect(), Velocity.low(delta), edges.height, 1);
     }
 
     public float pullBottom(long delta) {
-        return pull(edges.bottomEffect(), Velocity.low(delta), edges.height);
+        return pull(edges.bottomEffect(), Velocity.low(delta), edges.height, -1);
     }
 
     /** Finishes every edge that exists. */

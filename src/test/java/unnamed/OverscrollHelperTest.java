@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EdgeEffect;
@@ -50,17 +51,19 @@ public class OverscrollHelperTest {
 
     @Test
     public void dispatchScrollSplitsTheDeltaBetweenEdgesAndConsumer() {
-        edges.top = new EdgeEffect(RuntimeEnvironment.getApplication()) {
+        edges.top = stretched(new EdgeEffect(RuntimeEnvironment.getApplication()) {
             @Override
             public float onPullDistance(float delta, float displacement) {
                 return super.onPullDistance(delta / 2, displacement);
             }
-        };
+        });
         share = 0.5f;
-        // Source 2 pulls with 4 times the delta: right takes all of 8, top half of -32, so -4.
+        // Source 2 pulls with 4 times the delta: the fresh right edge takes nothing of 8, the
+        // stretched top relaxes by its last 16 of -32, so -4, and is finished.
         long total = dispatch(effects, true, 2, 8f, -8f);
-        assertEquals(Velocity.pack(0f, -4f), given[0]);
-        assertEquals(Velocity.pack(8f, -6f), total);
+        assertEquals(Velocity.pack(8f, -4f), given[0]);
+        assertEquals(Velocity.pack(4f, -6f), total);
+        assertFalse(EdgeSet.isStretched(edges.top));
         assertEquals(1, settles[0]);
     }
 
@@ -70,7 +73,7 @@ public class OverscrollHelperTest {
         assertEquals(Velocity.pack(2f, -1f), dispatch(null, true, 1, 4f, -2f));
         assertEquals(Velocity.pack(2f, -1f), dispatch(effects, false, 1, 4f, -2f));
         assertEquals(Velocity.pack(4f, -2f), given[0]);
-        assertTrue(EdgeSet.isIdle(edges.right));
+        assertNull(edges.right);
     }
 
     @Test
@@ -83,31 +86,44 @@ public class OverscrollHelperTest {
     }
 
     @Test
-    public void aResiduePastHalfFromSourceOnePullsTheEdgesAndSettles() {
-        StretchEdgeEffect bottom = new StretchEdgeEffect(RuntimeEnvironment.getApplication(), 100f);
-        edges.bottom = stretched(bottom);
-        assertEquals(0L, dispatch(effects, true, 1, 0f, 3f));
-        assertTrue(EdgeSet.isStretched(edges.top));
-        assertEquals(3f, bottom.pulledDistance, 0f);
+    public void aResidueFromSourceOneStretchesAnEdgeThatTheOppositeDragRelaxes() {
+        EdgeSet edges = new EdgeSet(RuntimeEnvironment.getApplication(), 40, 400, 5f);
+        OverscrollEffects effects = new OverscrollEffects(edges, () -> settles[0]++);
+        assertEquals(0L, dispatch(effects, true, 1, 0f, 20f));
+        assertEquals(20f / 400, edges.top.getDistance(), 1e-6f);
         assertEquals(1, settles[0]);
+        share = 1f;
+        assertEquals(Velocity.pack(0f, -8f), dispatch(effects, true, 1, 0f, -8f));
+        assertEquals(0L, given[0]);
+        assertEquals(12f / 400, edges.top.getDistance(), 1e-6f);
+        assertEquals(Velocity.pack(0f, -30f), dispatch(effects, true, 1, 0f, -30f));
+        assertEquals(Velocity.pack(0f, -18f), given[0]);
+        assertTrue(edges.top.isFinished());
     }
 
     @Test
     public void aStretchedEdgeTheDeltaMovesAwayFromIsReleased() {
-        StretchEdgeEffect left = new StretchEdgeEffect(RuntimeEnvironment.getApplication(), 5f);
+        StretchEdgeEffect left = new StretchEdgeEffect(RuntimeEnvironment.getApplication(), 1f);
         edges.left = stretched(left);
         int[] released = new int[1];
         edges.top = stretched(new EdgeEffect(RuntimeEnvironment.getApplication()) {
+            @Override
+            public float onPullDistance(float delta, float displacement) {
+                return super.onPullDistance(delta / 2, displacement);
+            }
+
             @Override
             public void onRelease() {
                 released[0]++;
             }
         });
-        dispatch(effects, true, 2, -3f, -1f);
-        assertEquals(-3f, left.pulledDistance, 0f);
+        // The top takes half of its pull, so a delta is left and the stretched edges it moves
+        // away from are released: the top at once, the left once past its threshold.
+        dispatch(effects, true, 2, -1f, -1f);
+        assertEquals(-1f, left.pulledDistance, 0f);
         assertEquals(1, released[0]);
-        dispatch(effects, true, 2, -3f, 0f);
+        dispatch(effects, true, 2, -1f, -1f);
         assertEquals(0f, left.pulledDistance, 0f);
-        assertEquals(2, settles[0]);
+        assertEquals(2, released[0]);
     }
 }
