@@ -20,14 +20,9 @@ public final class SharedUtils {
         return true;
     }
 
-    /** True when pattern lies anywhere in header. */
+    /** True when header starts with pattern. */
     public static boolean containsPattern(byte[] header, byte[] pattern) {
-        for (int offset = 0; offset + pattern.length <= header.length; offset++) {
-            if (matchesAt(offset, header, pattern)) {
-                return true;
-            }
-        }
-        return false;
+        return matchesAt(0, header, pattern);
     }
 
     /** The block is remembered in the composer's slot and given the latest body. */

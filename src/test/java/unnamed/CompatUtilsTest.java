@@ -446,6 +446,7 @@ public class CompatUtilsTest {
             detector.binaryXmlEnabled = false;
         }
         assertEquals("UNKNOWN", detect(bytes("plain text here")));
+        assertEquals("UNKNOWN", detect(bytes("see GIF89a spec")));
         byte[] buffer = new byte[8];
         assertEquals(3, CompatUtils.readFully(new ByteArrayInputStream(bytes("abc")), buffer, 8));
         try {
