@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ProviderInfo;
+import android.graphics.Typeface;
 import android.provider.FontRequest;
 import android.provider.FontsContract;
 
@@ -34,7 +35,11 @@ public final class FontMetadataLoader implements MetadataLoader {
                 if (result.getStatusCode() != FontsContract.FontFamilyResult.STATUS_OK || fonts.length == 0) {
                     throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
                 }
-                callback.onLoaded(FontsContract.buildTypeface(context, null, fonts));
+                Typeface typeface = FontsContract.buildTypeface(context, null, fonts);
+                if (typeface == null) {
+                    throw new RuntimeException("buildTypeface failed");
+                }
+                callback.onLoaded(typeface);
             } catch (Throwable th) {
                 callback.onFailed(th);
             }

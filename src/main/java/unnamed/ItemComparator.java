@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders lazy items by their index (id 6, the only one built).
+ * Orders lazy items by their index; ids 6 and 7 (as SortComparator) share this order.
  */
 public class ItemComparator implements Comparator<LazyItem> {
     public final int id;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A numbered SaverHolder. Every entry the first commit builds has id 26, and nothing sets it
+ * A numbered SaverHolder. Every entry SaveableHelper builds has id 26, and nothing sets it
  * apart from a SaverHolder, so it saves and restores as one.
  */
 public final class SaverEntry extends SaverHolder {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A numbered saver. The first commit builds only id 20, the LineStyle saver: a LineStyle is saved
+ * A numbered saver. LineStyle builds only id 20, the LineStyle saver: a LineStyle is saved
  * as its ordinal, and an ordinal restores the constant at that position.
  */
 public final class SaverLambda implements SaverScope {

@@ -4,7 +4,7 @@ package unnamed;
  * Scroll defaults.
  */
 public final class ScrollDefaults {
-    /** The source whose leftover delta pulls the edges. */
+    /** A default scroll source; OverscrollHelper reads it but does not use it. */
     public static int value = 1;
 
     private ScrollDefaults() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A continuation started undispatched: it keeps the thread context to restore until it is taken, by
- * itself on completion or by clearContext.
+ * A continuation started undispatched: it keeps the thread context to restore until clearContext
+ * takes it.
  */
 public abstract class UndispatchedResume implements ResumeTarget {
     protected TaskContext savedContext;

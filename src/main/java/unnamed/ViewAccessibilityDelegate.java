@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
- * Describes a view to accessibility services with its role; a disabled view is reported as not
- * enabled.
+ * Describes a view to accessibility services; a disabled view is reported as not enabled. The role
+ * is kept but not reported.
  */
 public class ViewAccessibilityDelegate extends View.AccessibilityDelegate {
     public final View view;

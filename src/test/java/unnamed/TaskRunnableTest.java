@@ -10,16 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -199,6 +204,42 @@ public class TaskRunnableTest {
         run(new EmojiFontConfig(context), callback, found, 5);
         assertTrue(found.awaitTermination(5, TimeUnit.SECONDS));
         assertEquals("loader", calls.get(1));
+
+        // A provider that lists a font it cannot open gives no typeface, which is a failure.
+        Robolectric.setupContentProvider(FontListing.class, provider.authority);
+        ThreadPoolExecutor listed = executor();
+        calls.clear();
+        run(new EmojiFontConfig(context), callback, listed, 5);
+        assertTrue(listed.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(List.of("buildTypeface failed", "loader"), List.of(((Throwable) calls.get(0)).getMessage(), calls.get(1)));
+    }
+
+    public static class FontListing extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id"});
+            cursor.addRow(new Object[] {1});
+            return cursor;
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static ThreadPoolExecutor executor() {
@@ -278,5 +319,11 @@ public class TaskRunnableTest {
         Bitmap image = BitmapFactory.decodeByteArray(result[0], 0, result[0].length);
         View window = activity.getWindow().getDecorView();
         assertEquals(List.of(window.getWidth(), window.getHeight()), List.of(image.getWidth(), image.getHeight()));
+
+        // A window that is not laid out yet gives no image, and the latch still counts down.
+        CountDownLatch unsized = new CountDownLatch(1);
+        run(result, Robolectric.buildActivity(Activity.class).create().get(), unsized, 10);
+        assertNull(result[0]);
+        assertEquals(0, unsized.getCount());
     }
 }
