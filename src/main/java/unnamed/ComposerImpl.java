@@ -160,6 +160,15 @@ public class ComposerImpl implements Composer {
     }
 
     /**
+     * After the root is closed, composes again from the root's first child and the first slot,
+     * keeping the slots and group ends of the last composition.
+     */
+    public void restart() {
+        cursor = 0;
+        startChildren();
+    }
+
+    /**
      * Makes the current node the parent of the nodes that follow, from its first child on.
      */
     public void startChildren() {

@@ -8,6 +8,7 @@ import java.util.Collections;
 public final class CompositionHolder {
     public final CompositionParent parent;
     public final RootMeasurePolicy rootMeasurePolicy;
+    private UiComposerImpl composer;
 
     public CompositionHolder(CompositionParent parent, RootMeasurePolicy rootMeasurePolicy) {
         this.parent = parent;
@@ -15,10 +16,15 @@ public final class CompositionHolder {
     }
 
     /**
-     * Composes content over the root's nodes, reusing those that are still in place.
+     * Composes content over the root's nodes, reusing those that are still in place, with one
+     * composer that keeps what the last composition remembered.
      */
     public void setContent(ComposableContent content) {
-        ComposerImpl composer = new ComposerImpl(rootMeasurePolicy.root, new PersistentCompositionLocalMap(Collections.emptyMap()));
+        if (composer == null) {
+            composer = new UiComposerImpl(rootMeasurePolicy.root, new PersistentCompositionLocalMap(Collections.emptyMap()));
+        } else {
+            composer.restart();
+        }
         content.invoke(composer, 0);
         composer.endNode();
     }

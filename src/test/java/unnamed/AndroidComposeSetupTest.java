@@ -11,7 +11,12 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.darimanner.crestlume.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,24 +25,24 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidComposeSetupTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final int[] refs = {0};
+    private final CompositionParent parent = new CompositionParent() {
+    };
+    private final ComposeContext context = new ComposeContext() {
+        @Override
+        public void incrementRefCount() {
+            refs[0]++;
+        }
+
+        @Override
+        public CompositionParent parent() {
+            return parent;
+        }
+    };
 
     @Test
     public void setContentComposesIntoOneReusedViewAndStartsTheSnapshotTask() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        int[] refs = {0};
-        CompositionParent parent = new CompositionParent() {
-        };
-        ComposeContext context = new ComposeContext() {
-            @Override
-            public void incrementRefCount() {
-                refs[0]++;
-            }
-
-            @Override
-            public CompositionParent parent() {
-                return parent;
-            }
-        };
         ComposeHostView host = new ComposeHostView(app, null);
         ContentLambda leaf = new ContentLambda((c, changed) -> Unit.INSTANCE, 4);
         WrappedComposition first = AndroidComposeSetup.setContent(host, context, new ContentLambda(leaf, 1));
@@ -67,5 +72,29 @@ public class AndroidComposeSetupTest {
             Thread.sleep(10);
         }
         assertEquals(id + 1, SnapshotState.id);
+    }
+
+    @Test
+    public void setContentKeepsWhatTheComposablesRemember() {
+        ComposeHostView host = new ComposeHostView(app, null);
+        ComponentState state = new ComponentState(new StatusValue());
+        List<String> calls = new ArrayList<>();
+        EffectHandlers.active.clear();
+        Function2 effect = null;
+        for (String name : List.of("A", "B", "off")) {
+            AndroidComposeSetup.setContent(host, context, (ComposableContent) (composer, changed) -> {
+                CompatUtils.ComposeSwitch(state, !name.equals("off"), () -> calls.add(name), (UiComposer) composer, 0);
+                return Unit.INSTANCE;
+            });
+            if (effect == null) {
+                effect = EffectHandlers.active.iterator().next();
+            }
+            if (!name.equals("off")) {
+                assertEquals(Set.of(effect), EffectHandlers.active);
+                effect.invoke(null, null);
+            }
+        }
+        assertTrue(EffectHandlers.active.isEmpty());
+        assertEquals(List.of("A", "B"), calls);
     }
 }
