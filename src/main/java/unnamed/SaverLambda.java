@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A numbered saver. LineStyle builds only id 20, the LineStyle saver: a LineStyle is saved
- * as its ordinal, and an ordinal restores the constant at that position.
+ * A numbered saver. The only one built is id 20, LineStyle's saver: a LineStyle is saved as its
+ * ordinal, and an ordinal restores the constant at that position.
  */
 public final class SaverLambda implements SaverScope {
     public final int id;
