@@ -25,9 +25,9 @@ public final class ContentLambda implements ComposableContent {
      * The function comes first and the id second. Any id outside 0 to 10 runs the default branch,
      * not an error.
      */
-    public ContentLambda(Function2 function2, int i) {
-        this.classId = i;
-        this.content = function2;
+    public ContentLambda(Function2 content, int classId) {
+        this.classId = classId;
+        this.content = content;
     }
 
     @Override
@@ -35,7 +35,6 @@ public final class ContentLambda implements ComposableContent {
         try {
             ComposeNodeConstructor composeNodeConstructor = LayoutNode.e0;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Function2 function2 = this.content;
             // classId selects which lambda body this instance runs
             switch (classId) {
                 case 0:
@@ -48,7 +47,7 @@ public final class ContentLambda implements ComposableContent {
                     // Only a TERMINATE result from content stops the walk, by throwing
                     // TraversalException that carries the file. Any other result lets the walk go
                     // on.
-                    if (function2.invoke(file, iOException) == FileVisitResult.TERMINATE) {
+                    if (content.invoke(file, iOException) == FileVisitResult.TERMINATE) {
                         throw new TraversalException(file, null, null);
                     }
                     return Unit.INSTANCE;
@@ -73,7 +72,7 @@ public final class ContentLambda implements ComposableContent {
                         MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
                         // The 64-bit key hash is folded to an int as (int)(v ^ (v >>> 32)). For
                         // example, 0x1_0000_0002 becomes 3.
-                        int i3 = Long.hashCode(composerImpl.compositeKeyHash);
+                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materialize(composerImpl, then);
                         ComposeUiNode.Companion.getClass();
@@ -91,11 +90,11 @@ public final class ContentLambda implements ComposableContent {
                         // when editing or adding a case.
                         Updater.set(composerImpl, rememberBoxMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl, currentCompositionLocalMap, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl, i3, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl, keyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl);
                         Updater.set(composerImpl, materialize, ComposeUiNodeSetters.SetModifier);
                         // The content runs inside this node with a zero change mask.
-                        ContentEmitter.emit(0, function2, composerImpl, true);
+                        ContentEmitter.emit(0, content, composerImpl, true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -121,7 +120,7 @@ public final class ContentLambda implements ComposableContent {
                         Alignment alignment2 = Alignments.CenterStart;
                         Modifier then2 = combined2.then(new BoxAlignModifier(alignment2));
                         MeasurePolicy rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                        int i4 = Long.hashCode(composerImpl3.compositeKeyHash);
+                        int keyHash2 = Long.hashCode(composerImpl3.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materialize(composerImpl3, then2);
                         ComposeUiNode.Companion.getClass();
@@ -133,10 +132,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl3, rememberBoxMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl3, currentCompositionLocalMap2, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl3, i4, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl3, keyHash2, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl3);
                         Updater.set(composerImpl3, materialize2, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl3, true);
+                        ContentEmitter.emit(0, content, composerImpl3, true);
                     } else {
                         composerImpl3.skipToGroupEnd();
                     }
@@ -149,7 +148,7 @@ public final class ContentLambda implements ComposableContent {
                     if (composerImpl5.shouldExecute(intValue3 & 1, changed3)) {
                         // No node of its own. Content is called directly with the same composer
                         // and a zero change mask.
-                        function2.invoke(composerImpl5, 0);
+                        content.invoke(composerImpl5, 0);
                     } else {
                         composerImpl5.skipToGroupEnd();
                     }
@@ -163,7 +162,7 @@ public final class ContentLambda implements ComposableContent {
                         // The only box that aligns its children top-centre. It uses the bare
                         // modifier companion, so the node has no size or padding modifiers.
                         MeasurePolicy rememberBoxMeasurePolicy3 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.TopCenter, false);
-                        int i5 = Long.hashCode(composerImpl6.compositeKeyHash);
+                        int keyHash3 = Long.hashCode(composerImpl6.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl6.currentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierKt.materialize(composerImpl6, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
@@ -175,10 +174,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl6, rememberBoxMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl6, currentCompositionLocalMap3, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl6, i5, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl6, keyHash3, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl6);
                         Updater.set(composerImpl6, materialize3, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl6, true);
+                        ContentEmitter.emit(0, content, composerImpl6, true);
                     } else {
                         composerImpl6.skipToGroupEnd();
                     }
@@ -196,7 +195,7 @@ public final class ContentLambda implements ComposableContent {
                         // no padding or box alignment.
                         FillModifier fillModifier = new FillModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                         MeasurePolicy rememberBoxMeasurePolicy4 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                        int i6 = Long.hashCode(composerImpl8.compositeKeyHash);
+                        int keyHash4 = Long.hashCode(composerImpl8.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materialize(composerImpl8, fillModifier);
                         ComposeUiNode.Companion.getClass();
@@ -208,10 +207,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl8, rememberBoxMeasurePolicy4, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl8, currentCompositionLocalMap4, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl8, i6, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl8, keyHash4, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl8);
                         Updater.set(composerImpl8, materialize4, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl8, true);
+                        ContentEmitter.emit(0, content, composerImpl8, true);
                     } else {
                         composerImpl8.skipToGroupEnd();
                     }
@@ -220,19 +219,19 @@ public final class ContentLambda implements ComposableContent {
                     RestoreScope restoreScope = (RestoreScope) obj;
                     // The restore scope and the second argument go to content unchanged. A null
                     // list fails at size() with NullPointerException.
-                    List list = (List) function2.invoke(restoreScope, obj2);
-                    Object obj3 = null;
+                    List list = (List) content.invoke(restoreScope, obj2);
+                    Object result = null;
                     int size = list.size();
-                    for (int i7 = 0; i7 < size; i7++) {
-                        Object obj4 = list.get(i7);
+                    for (int i = 0; i < size; i++) {
+                        Object item = list.get(i);
                         // Null elements are never validated. Without a validator, every element is
                         // accepted.
-                        if (obj4 != null) {
+                        if (item != null) {
                             SaveValidator validator = restoreScope.validator;
-                            if (validator != null && !validator.canBeSaved(obj4)) {
+                            if (validator != null && !validator.canBeSaved(item)) {
                                 // The first element the validator rejects aborts the whole list,
                                 // and the message names its index and value.
-                                throw new IllegalArgumentException(("item at index " + i7 + " can't be saved: " + obj4).toString());
+                                throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
                             }
                         }
                     }
@@ -240,9 +239,9 @@ public final class ContentLambda implements ComposableContent {
                     // into a new ArrayList, so later changes to the source list do not show in the
                     // result.
                     if (!list.isEmpty()) {
-                        obj3 = new ArrayList<>(list);
+                        result = new ArrayList<>(list);
                     }
-                    return obj3;
+                    return result;
                 case 7:
                     Composer composer6 = (Composer) obj;
                     int intValue6 = (Integer) obj2;
@@ -251,11 +250,11 @@ public final class ContentLambda implements ComposableContent {
                     if (composerImpl10.shouldExecute(intValue6 & 1, changed6)) {
                         // Cases 7 and 8 build identical boxes: the values 24 and 0 with mask 2,
                         // and centred children.
-                        Modifier b = androidx.compose.foundation.layout.b.b(modifierCompanion, 24.0f, 0.0f, 2);
+                        Modifier padded = androidx.compose.foundation.layout.b.b(modifierCompanion, 24.0f, 0.0f, 2);
                         MeasurePolicy rememberBoxMeasurePolicy5 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                        int i8 = Long.hashCode(composerImpl10.compositeKeyHash);
+                        int keyHash5 = Long.hashCode(composerImpl10.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl10.currentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierKt.materialize(composerImpl10, b);
+                        Modifier materialize5 = ComposedModifierKt.materialize(composerImpl10, padded);
                         ComposeUiNode.Companion.getClass();
                         composerImpl10.startNode();
                         if (composerImpl10.inserting) {
@@ -265,10 +264,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl10, rememberBoxMeasurePolicy5, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl10, currentCompositionLocalMap5, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl10, i8, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl10, keyHash5, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl10);
                         Updater.set(composerImpl10, materialize5, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl10, true);
+                        ContentEmitter.emit(0, content, composerImpl10, true);
                     } else {
                         composerImpl10.skipToGroupEnd();
                     }
@@ -279,11 +278,11 @@ public final class ContentLambda implements ComposableContent {
                     boolean changed7 = (intValue7 & 3) != 2;
                     ComposerImpl composerImpl12 = (ComposerImpl) composer7;
                     if (composerImpl12.shouldExecute(intValue7 & 1, changed7)) {
-                        Modifier b2 = androidx.compose.foundation.layout.b.b(modifierCompanion, 24.0f, 0.0f, 2);
+                        Modifier padded2 = androidx.compose.foundation.layout.b.b(modifierCompanion, 24.0f, 0.0f, 2);
                         MeasurePolicy rememberBoxMeasurePolicy6 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                        int i9 = Long.hashCode(composerImpl12.compositeKeyHash);
+                        int keyHash6 = Long.hashCode(composerImpl12.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl12.currentCompositionLocalMap();
-                        Modifier materialize6 = ComposedModifierKt.materialize(composerImpl12, b2);
+                        Modifier materialize6 = ComposedModifierKt.materialize(composerImpl12, padded2);
                         ComposeUiNode.Companion.getClass();
                         composerImpl12.startNode();
                         if (composerImpl12.inserting) {
@@ -293,10 +292,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl12, rememberBoxMeasurePolicy6, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl12, currentCompositionLocalMap6, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl12, i9, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl12, keyHash6, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl12);
                         Updater.set(composerImpl12, materialize6, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl12, true);
+                        ContentEmitter.emit(0, content, composerImpl12, true);
                     } else {
                         composerImpl12.skipToGroupEnd();
                     }
@@ -309,11 +308,11 @@ public final class ContentLambda implements ComposableContent {
                     if (composerImpl14.shouldExecute(intValue8 & 1, changed8)) {
                         // Like cases 7 and 8 but with 20 instead of 24, and the children are
                         // aligned centre-end.
-                        Modifier h = androidx.compose.foundation.layout.b.b(modifierCompanion, 20.0f, 0.0f, 2);
+                        Modifier padded3 = androidx.compose.foundation.layout.b.b(modifierCompanion, 20.0f, 0.0f, 2);
                         MeasurePolicy rememberBoxMeasurePolicy7 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.CenterEnd, false);
-                        int i10 = Long.hashCode(composerImpl14.compositeKeyHash);
+                        int keyHash7 = Long.hashCode(composerImpl14.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl14.currentCompositionLocalMap();
-                        Modifier materialize7 = ComposedModifierKt.materialize(composerImpl14, h);
+                        Modifier materialize7 = ComposedModifierKt.materialize(composerImpl14, padded3);
                         ComposeUiNode.Companion.getClass();
                         composerImpl14.startNode();
                         if (composerImpl14.inserting) {
@@ -323,10 +322,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl14, rememberBoxMeasurePolicy7, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl14, currentCompositionLocalMap7, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl14, i10, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl14, keyHash7, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl14);
                         Updater.set(composerImpl14, materialize7, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl14, true);
+                        ContentEmitter.emit(0, content, composerImpl14, true);
                     } else {
                         composerImpl14.skipToGroupEnd();
                     }
@@ -337,12 +336,11 @@ public final class ContentLambda implements ComposableContent {
                     boolean changed9 = (intValue9 & 3) != 2;
                     ComposerImpl composerImpl16 = (ComposerImpl) composer9;
                     if (composerImpl16.shouldExecute(intValue9 & 1, changed9)) {
-                        CornerBasedShape cornerBasedShape = ThemeShapes.medium;
                         // This box's size comes only from the spacer modifier, built from 4.0 with
                         // mask 2.
                         Modifier heightSpacer = SpacerKt.heightSpacer(4.0f, 2);
                         MeasurePolicy rememberBoxMeasurePolicy8 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                        int i11 = Long.hashCode(composerImpl16.compositeKeyHash);
+                        int keyHash8 = Long.hashCode(composerImpl16.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl16.currentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materialize(composerImpl16, heightSpacer);
                         ComposeUiNode.Companion.getClass();
@@ -354,10 +352,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl16, rememberBoxMeasurePolicy8, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl16, currentCompositionLocalMap8, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl16, i11, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl16, keyHash8, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl16);
                         Updater.set(composerImpl16, materialize8, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl16, true);
+                        ContentEmitter.emit(0, content, composerImpl16, true);
                     } else {
                         composerImpl16.skipToGroupEnd();
                     }
@@ -372,7 +370,7 @@ public final class ContentLambda implements ComposableContent {
                         // the box measure policy.
                         Modifier tagged = TagKt.tagged(modifierCompanion, "Container");
                         MeasurePolicy rememberBoxMeasurePolicy9 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, true);
-                        int i12 = Long.hashCode(composerImpl18.compositeKeyHash);
+                        int keyHash9 = Long.hashCode(composerImpl18.compositeKeyHash);
                         PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl18.currentCompositionLocalMap();
                         Modifier materialize9 = ComposedModifierKt.materialize(composerImpl18, tagged);
                         ComposeUiNode.Companion.getClass();
@@ -384,10 +382,10 @@ public final class ContentLambda implements ComposableContent {
                         }
                         Updater.set(composerImpl18, rememberBoxMeasurePolicy9, ComposeUiNodeSetters.SetMeasurePolicy);
                         Updater.set(composerImpl18, currentCompositionLocalMap9, ComposeUiNodeSetters.SetLocalMap);
-                        Updater.set(composerImpl18, i12, ComposeUiNodeSetters.SetCompositeKeyHash);
+                        Updater.set(composerImpl18, keyHash9, ComposeUiNodeSetters.SetCompositeKeyHash);
                         Updater.reconcile(composerImpl18);
                         Updater.set(composerImpl18, materialize9, ComposeUiNodeSetters.SetModifier);
-                        ContentEmitter.emit(0, function2, composerImpl18, true);
+                        ContentEmitter.emit(0, content, composerImpl18, true);
                     } else {
                         composerImpl18.skipToGroupEnd();
                     }
