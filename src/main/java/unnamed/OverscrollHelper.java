@@ -49,8 +49,6 @@ public final class OverscrollHelper {
             overscroll.initialized = true;
         }
         
-        // Reads the defaults class; the value itself is not used
-        int unusedDefault = ScrollDefaults.value;
         // 1. Scale the delta by 4 for source 2, else keep it as it is
         float multiplier;
         if (src == 2) {
@@ -62,63 +60,63 @@ public final class OverscrollHelper {
         long scaled = Velocity.times(available, multiplier);
         
         // 2. Calculate consumed stretch
-        long xVel = available & 0xFFFFFFFFL;
-        float xConsumed = 0f;
+        long yDelta = available & 0xFFFFFFFFL;
+        float yConsumed = 0f;
         // The low half pulls top when negative and bottom when positive, and only one edge per
         // call.
-        if (Float.intBitsToFloat((int) xVel) != 0f) {
-            if (EdgeSet.isIdle(edges.top) && Float.intBitsToFloat((int) xVel) < 0f) {
-                long xScaled = scaled & 0xFFFFFFFFL;
+        if (Float.intBitsToFloat((int) yDelta) != 0f) {
+            if (EdgeSet.isIdle(edges.top) && Float.intBitsToFloat((int) yDelta) < 0f) {
+                long yScaled = scaled & 0xFFFFFFFFL;
                 float pull = overscroll.pullTop(scaled);
                 if (!EdgeSet.isIdle(edges.top)) edges.topEffect().finish();
                 // A full pull counts the whole unscaled half as consumed. Otherwise dividing by
                 // multiplier brings it back to input units: a pull of 20 with multiplier 4
                 // consumes 5.
-                if (pull == Float.intBitsToFloat((int) xScaled)) {
-                    xConsumed = Float.intBitsToFloat((int) xVel);
+                if (pull == Float.intBitsToFloat((int) yScaled)) {
+                    yConsumed = Float.intBitsToFloat((int) yDelta);
                 } else {
-                    xConsumed = pull / multiplier;
+                    yConsumed = pull / multiplier;
                 }
-            } else if (EdgeSet.isIdle(edges.bottom) && Float.intBitsToFloat((int) xVel) > 0f) {
-                long xScaled = scaled & 0xFFFFFFFFL;
+            } else if (EdgeSet.isIdle(edges.bottom) && Float.intBitsToFloat((int) yDelta) > 0f) {
+                long yScaled = scaled & 0xFFFFFFFFL;
                 float pull = overscroll.pullBottom(scaled);
                 if (!EdgeSet.isIdle(edges.bottom)) edges.bottomEffect().finish();
+                if (pull == Float.intBitsToFloat((int) yScaled)) {
+                    yConsumed = Float.intBitsToFloat((int) yDelta);
+                } else {
+                    yConsumed = pull / multiplier;
+                }
+            }
+        }
+        
+        long xDelta = available >> 32;
+        float xConsumed = 0f;
+        if (Float.intBitsToFloat((int) xDelta) != 0f) {
+            // The high half pulls left when negative and right when positive.
+            if (EdgeSet.isIdle(edges.left) && Float.intBitsToFloat((int) xDelta) < 0f) {
+                long xScaled = scaled >> 32;
+                float pull = overscroll.pullLeft(scaled);
+                if (!EdgeSet.isIdle(edges.left)) edges.leftEffect().finish();
                 if (pull == Float.intBitsToFloat((int) xScaled)) {
-                    xConsumed = Float.intBitsToFloat((int) xVel);
+                    xConsumed = Float.intBitsToFloat((int) xDelta);
+                } else {
+                    xConsumed = pull / multiplier;
+                }
+            } else if (EdgeSet.isIdle(edges.right) && Float.intBitsToFloat((int) xDelta) > 0f) {
+                long xScaled = scaled >> 32;
+                float pull = overscroll.pullRight(scaled);
+                if (!EdgeSet.isIdle(edges.right)) edges.rightEffect().finish();
+                if (pull == Float.intBitsToFloat((int) xScaled)) {
+                    xConsumed = Float.intBitsToFloat((int) xDelta);
                 } else {
                     xConsumed = pull / multiplier;
                 }
             }
         }
         
-        long yVel = available >> 32;
-        float yConsumed = 0f;
-        if (Float.intBitsToFloat((int) yVel) != 0f) {
-            // The high half pulls left when negative and right when positive.
-            if (EdgeSet.isIdle(edges.left) && Float.intBitsToFloat((int) yVel) < 0f) {
-                long yScaled = scaled >> 32;
-                float pull = overscroll.pullLeft(scaled);
-                if (!EdgeSet.isIdle(edges.left)) edges.leftEffect().finish();
-                if (pull == Float.intBitsToFloat((int) yScaled)) {
-                    yConsumed = Float.intBitsToFloat((int) yVel);
-                } else {
-                    yConsumed = pull / multiplier;
-                }
-            } else if (EdgeSet.isIdle(edges.right) && Float.intBitsToFloat((int) yVel) > 0f) {
-                long yScaled = scaled >> 32;
-                float pull = overscroll.pullRight(scaled);
-                if (!EdgeSet.isIdle(edges.right)) edges.rightEffect().finish();
-                if (pull == Float.intBitsToFloat((int) yScaled)) {
-                    yConsumed = Float.intBitsToFloat((int) yVel);
-                } else {
-                    yConsumed = pull / multiplier;
-                }
-            }
-        }
-        
-        // yConsumed goes in the high half and xConsumed in the low half, matching how available
+        // xConsumed goes in the high half and yConsumed in the low half, matching how available
         // was split.
-        long consumed = (long) Float.floatToRawIntBits(yConsumed) << 32 | Float.floatToRawIntBits(xConsumed) & 0xFFFFFFFFL;
+        long consumed = (long) Float.floatToRawIntBits(xConsumed) << 32 | Float.floatToRawIntBits(yConsumed) & 0xFFFFFFFFL;
         
         // Any nonzero consumption by the edges requests a settle.
         if (!Velocity.isEqual(consumed, 0L)) overscroll.settle();
@@ -127,14 +125,14 @@ public final class OverscrollHelper {
         long availAfter = Velocity.minus(available, consumed);
         
         // 4. Dispatch to consumer
-        long r1 = ((Velocity) consumer.invoke(new Velocity(availAfter))).packedValue;
+        long consumerConsumed = ((Velocity) consumer.invoke(new Velocity(availAfter))).packedValue;
         
         // 5. Remaining delta after dispatch
-        long remaining = Velocity.minus(availAfter, r1);
+        long remaining = Velocity.minus(availAfter, consumerConsumed);
         
         // 6. Reset when both deltas are non-zero and an edge is pulled
         if (!(Float.intBitsToFloat((int)(availAfter >> 32)) == 0f && Float.intBitsToFloat((int)(availAfter & 0xFFFFFFFFL)) == 0f) &&
-            !(Float.intBitsToFloat((int)(r1 >> 32)) == 0f && Float.intBitsToFloat((int)(r1 & 0xFFFFFFFFL)) == 0f)) {
+            !(Float.intBitsToFloat((int)(consumerConsumed >> 32)) == 0f && Float.intBitsToFloat((int)(consumerConsumed & 0xFFFFFFFFL)) == 0f)) {
             if (EdgeSet.isIdle(edges.left) || EdgeSet.isIdle(edges.top) || 
                 EdgeSet.isIdle(edges.right) || EdgeSet.isIdle(edges.bottom)) {
                 overscroll.reset();
@@ -168,9 +166,9 @@ public final class OverscrollHelper {
         // 8. Release stretched edges that the original delta moves away from
         if (!Velocity.isEqual(availAfter, 0L)) {
             boolean anyTriggered = false;
-            if (EdgeSet.isStretched(edges.left) && Float.intBitsToFloat((int) yVel) < 0f) {
+            if (EdgeSet.isStretched(edges.left) && Float.intBitsToFloat((int) xDelta) < 0f) {
                 EdgeEffect effect = edges.leftEffect();
-                float delta = Float.intBitsToFloat((int) yVel);
+                float delta = Float.intBitsToFloat((int) xDelta);
                 if (effect instanceof StretchEdgeEffect) {
                     StretchEdgeEffect stretch = (StretchEdgeEffect) effect;
                     // The delta is added to pulledDistance even when no release follows. The
@@ -185,9 +183,9 @@ public final class OverscrollHelper {
                 // An edge still stretched after the release attempt keeps the settle request on.
                 if (EdgeSet.isStretched(edges.left)) anyTriggered = true;
             }
-            if (EdgeSet.isStretched(edges.right) && Float.intBitsToFloat((int) yVel) > 0f) {
+            if (EdgeSet.isStretched(edges.right) && Float.intBitsToFloat((int) xDelta) > 0f) {
                 EdgeEffect effect = edges.rightEffect();
-                float delta = Float.intBitsToFloat((int) yVel);
+                float delta = Float.intBitsToFloat((int) xDelta);
                 if (effect instanceof StretchEdgeEffect) {
                     StretchEdgeEffect stretch = (StretchEdgeEffect) effect;
                     if (Math.abs(stretch.pulledDistance += delta) > stretch.releaseThreshold) {
@@ -198,9 +196,9 @@ public final class OverscrollHelper {
                 }
                 if (EdgeSet.isStretched(edges.right)) anyTriggered = true;
             }
-            if (EdgeSet.isStretched(edges.top) && Float.intBitsToFloat((int) xVel) < 0f) {
+            if (EdgeSet.isStretched(edges.top) && Float.intBitsToFloat((int) yDelta) < 0f) {
                 EdgeEffect effect = edges.topEffect();
-                float delta = Float.intBitsToFloat((int) xVel);
+                float delta = Float.intBitsToFloat((int) yDelta);
                 if (effect instanceof StretchEdgeEffect) {
                     StretchEdgeEffect stretch = (StretchEdgeEffect) effect;
                     if (Math.abs(stretch.pulledDistance += delta) > stretch.releaseThreshold) {
@@ -211,9 +209,9 @@ public final class OverscrollHelper {
                 }
                 if (EdgeSet.isStretched(edges.top)) anyTriggered = true;
             }
-            if (EdgeSet.isStretched(edges.bottom) && Float.intBitsToFloat((int) xVel) > 0f) {
+            if (EdgeSet.isStretched(edges.bottom) && Float.intBitsToFloat((int) yDelta) > 0f) {
                 EdgeEffect effect = edges.bottomEffect();
-                float delta = Float.intBitsToFloat((int) xVel);
+                float delta = Float.intBitsToFloat((int) yDelta);
                 if (effect instanceof StretchEdgeEffect) {
                     StretchEdgeEffect stretch = (StretchEdgeEffect) effect;
                     if (Math.abs(stretch.pulledDistance += delta) > stretch.releaseThreshold) {
@@ -231,6 +229,6 @@ public final class OverscrollHelper {
         
         // The total returned is the edge part plus the consumer part; the remaining delta is not
         // returned.
-        return Velocity.plus(consumed, r1);
+        return Velocity.plus(consumed, consumerConsumed);
     }
 }
