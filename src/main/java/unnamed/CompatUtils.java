@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Gainmap;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -40,7 +40,6 @@ import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -77,7 +76,7 @@ public abstract class CompatUtils implements SlideCalculator {
     public static final SortComparator comparatorA;
     public static final SortComparator comparatorB;
     public static final ItemComparator defaultComparator;
-    public static final MiddleSegmentShape defaultSorter;
+    public static final MiddleSegmentShape middleSegmentShape;
     public static final BufferSpec defaultBuffer;
 
     static {
@@ -88,14 +87,14 @@ public abstract class CompatUtils implements SlideCalculator {
         comparatorA = new SortComparator(7);
         comparatorB = new SortComparator(6);
         defaultComparator = new ItemComparator(6);
-        defaultSorter = new MiddleSegmentShape(2);
+        middleSegmentShape = new MiddleSegmentShape(2);
         defaultBuffer = new BufferSpec(1022);
     }
 
     /**
      * A null or empty entry rejects the whole request before anything is asked.
      */
-    public static void requestPermissionsCompat(PermissionHost _this, String[] permissions, int requestCode) {
+    public static void requestPermissionsCompat(PermissionHost host, String[] permissions, int requestCode) {
         HashSet<Integer> idxs = new HashSet<>();
         for (int i = 0; i < permissions.length; i++) {
             if (TextUtils.isEmpty(permissions[i])) {
@@ -124,7 +123,7 @@ public abstract class CompatUtils implements SlideCalculator {
                 }
             }
         }
-        _this.requestPermissions(filteredPermissions, requestCode);
+        host.requestPermissions(filteredPermissions, requestCode);
     }
 
     public static final void resumeWithResult(ResumableTask task, ResumeTarget continuation, boolean callOnFailure) {
@@ -176,7 +175,6 @@ public abstract class CompatUtils implements SlideCalculator {
     public static Bitmap copyWithGainmap(Bitmap source) {
         Gainmap gainmap = source.getGainmap();
         if (gainmap != null && gainmap.getGainmapContents().getConfig() == Bitmap.Config.ALPHA_8) {
-            ColorMatrixColorFilter grayColorFilter = GainmapFilters.alphaToRgbFilter;
             Bitmap contents = gainmap.getGainmapContents();
             if (contents.getConfig() == Bitmap.Config.ALPHA_8) {
                 CommonUtils.checkArgument("", contents.getConfig() == Bitmap.Config.ALPHA_8);
@@ -226,14 +224,13 @@ public abstract class CompatUtils implements SlideCalculator {
 
     // Removes every copy of the top value from the max-heap and returns that value
     public static final int pollHeap(GrowableIntArray heap) {
-        int count = heap.size;
         // The heap is array-backed with the children of i at 2i+1 and 2i+2. It must be non-empty,
         // since the top is read before any size check.
-        int size = heap.get(0);
+        int top = heap.get(0);
         // Each pass drops the root and sifts down; the loop ends once the new root differs, so
         // every copy of the old maximum goes. Example: [9, 9, 5] returns 9 and leaves [5].
         while (heap.size != 0) {
-            if (heap.get(0) != size) {
+            if (heap.get(0) != top) {
                 break;
             }
             heap.set(0, heap.last());
@@ -269,28 +266,27 @@ public abstract class CompatUtils implements SlideCalculator {
                 index = left;
             }
         }
-        return size;
+        return top;
     }
 
-    public static final List filterByIndex(int minIndex, int maxIndex, ArrayList indices, List headerIndices) {
-        // An empty indices list returns the shared empty list, even when headerIndices has
-        // entries.
-        if (indices.isEmpty()) {
+    public static final List filterByIndex(int minIndex, int maxIndex, ArrayList items, List headers) {
+        // An empty items list returns the shared empty list, even when headers has entries.
+        if (items.isEmpty()) {
             return EmptyListHolder.INSTANCE;
         }
-        // The result is a new list: headerIndices first, then items whose index lies in [minIndex,
+        // The result is a new list: headers first, then items whose index lies in [minIndex,
         // maxIndex] inclusive, all sorted with defaultComparator.
-        ArrayList finalIndices = new ArrayList(headerIndices);
-        int size = indices.size();
+        ArrayList result = new ArrayList(headers);
+        int size = items.size();
         for (int i = 0; i < size; i++) {
-            LazyItem item = (LazyItem) indices.get(i);
+            LazyItem item = (LazyItem) items.get(i);
             int index = item.getIndex();
             if (minIndex <= index && index <= maxIndex) {
-                finalIndices.add(item);
+                result.add(item);
             }
         }
-        ListSorting.sortWith(finalIndices, defaultComparator);
-        return finalIndices;
+        ListSorting.sortWith(result, defaultComparator);
+        return result;
     }
 
     /**
@@ -322,13 +318,11 @@ public abstract class CompatUtils implements SlideCalculator {
         return null;
     }
 
-    public static AnimatedValue createDefaultSpring(float visibilityThreshold) {
-        Float valueOf = Float.valueOf(visibilityThreshold);
-        Float valueOf2 = Float.valueOf(0.01f);
-        return new AnimatedValue(valueOf, VectorConverters.FLOAT, valueOf2, 8);
+    public static AnimatedValue createDefaultSpring(float initialValue) {
+        return new AnimatedValue(initialValue, VectorConverters.FLOAT, 0.01f, 8);
     }
 
-    public abstract void setProgress(ValueTarget _this, float progress);
+    public abstract void setProgress(ValueTarget target, float progress);
 
     public static final void ComposeSwitch(ComponentState state, boolean enabled, UiCallback mod, UiComposer composer,
             int changed) {
@@ -385,18 +379,19 @@ public abstract class CompatUtils implements SlideCalculator {
         return size + offset;
     }
 
-    public static int checkPermissionCompat(Context context, String str) {
+    public static int checkPermissionCompat(Context context, String permission) {
         // A null name goes to ErrorUtils; 0 comes back only if that call returns.
-        if (str == null) {
+        if (permission == null) {
             ErrorUtils.nullArgument("permission must be non-null");
             return 0;
         }
         // Below API 33 the notification permission is answered from whether notifications are
-        // enabled: 0 is PERMISSION_GRANTED, -1 PERMISSION_DENIED.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-            return new NotificationsCompat(context).manager.areNotificationsEnabled() ? 0 : -1;
+        // enabled.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            return new NotificationsCompat(context).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED
+                    : PackageManager.PERMISSION_DENIED;
         }
-        return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     /**
@@ -437,32 +432,32 @@ public abstract class CompatUtils implements SlideCalculator {
      * Returns the rounded offset that puts the item's center on a focal keyline: focal offset
      * minus half the item size, e.g. 200 - 100 / 2 = 150. An invalid strategy gives 0.
      */
-    public static final int computePinnedOffset(CarouselStrategy pager, int itemIndex, int itemCount) {
-        boolean valid = pager.isValid;
-        KeylineSet header = pager.defaultKeylines;
-        List topHeaderPositions = pager.endKeylineSteps;
-        List bottomHeaderPositions = pager.startKeylineSteps;
+    public static final int computePinnedOffset(CarouselStrategy strategy, int itemIndex, int itemCount) {
+        boolean valid = strategy.isValid;
+        KeylineSet keylines = strategy.defaultKeylines;
+        List endSteps = strategy.endKeylineSteps;
+        List startSteps = strategy.startKeylineSteps;
         if (!valid) {
             return 0;
         }
-        int lastIndexedCenter = MathDefaults.roundToInt(header.firstFocal().offset - pager.itemMainAxisSize() / 2.0F);
+        int offset = MathDefaults.roundToInt(keylines.firstFocal().offset - strategy.itemMainAxisSize() / 2.0F);
         // Among the first startKeylineSteps.size() items, index 0 takes the last start step and
         // later indices step back toward the first.
-        if (itemIndex <= bottomHeaderPositions.size() - 1) {
-            lastIndexedCenter = MathDefaults.roundToInt(((KeylineSet) bottomHeaderPositions.get(CommonUtils.coerceIn(
-                    bottomHeaderPositions.size() - 1 - itemIndex, 0, bottomHeaderPositions.size() - 1))).firstFocal().offset
-                    - pager.itemMainAxisSize() / 2.0F);
+        if (itemIndex <= startSteps.size() - 1) {
+            offset = MathDefaults.roundToInt(((KeylineSet) startSteps.get(CommonUtils.coerceIn(
+                    startSteps.size() - 1 - itemIndex, 0, startSteps.size() - 1))).firstFocal().offset
+                    - strategy.itemMainAxisSize() / 2.0F);
         }
         int lastIndex = itemCount - 1;
         // Items within the last endKeylineSteps.size() positions use end steps, the last item
         // taking the last step, but only when itemCount exceeds defaultKeylines.lastFocalIndex.
         // This wins over the start case when both apply.
-        if (itemIndex >= lastIndex - (topHeaderPositions.size() - 1) && itemCount > header.lastFocalIndex) {
-            return MathDefaults.roundToInt(((KeylineSet) topHeaderPositions.get(CommonUtils.coerceIn(
-                    topHeaderPositions.size() - 1 - (lastIndex - itemIndex), 0, topHeaderPositions.size() - 1)))
-                    .lastFocal().offset - pager.itemMainAxisSize() / 2.0F);
+        if (itemIndex >= lastIndex - (endSteps.size() - 1) && itemCount > keylines.lastFocalIndex) {
+            return MathDefaults.roundToInt(((KeylineSet) endSteps.get(CommonUtils.coerceIn(
+                    endSteps.size() - 1 - (lastIndex - itemIndex), 0, endSteps.size() - 1)))
+                    .lastFocal().offset - strategy.itemMainAxisSize() / 2.0F);
         }
-        return lastIndexedCenter;
+        return offset;
     }
 
     /**
@@ -482,12 +477,12 @@ public abstract class CompatUtils implements SlideCalculator {
     }
 
     public static Bitmap decodeBitmapWithGainmap(InputStream is, BitmapFactory.Options options,
-            ImageSource byteBufferList) {
+            ImageSource source) {
         Bitmap bitmap = null;
         // The software detour is taken only on API 34, when the caller asked for HARDWARE and the
         // source looks like it holds a gainmap; every other case decodes directly.
         if (Build.VERSION.SDK_INT == 34 && DecodeOptions.prefersHardware(options)
-                && CompatUtils.isGainmapCandidate(byteBufferList)) {
+                && CompatUtils.isGainmapCandidate(source)) {
             CommonUtils.checkArgument("", options.inPreferredConfig == Bitmap.Config.HARDWARE);
             // Decode in software first so the gainmap can be converted before the hardware copy
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -554,12 +549,11 @@ public abstract class CompatUtils implements SlideCalculator {
             value = new TypedValue();
             typedValues.set(value);
         }
-        // References are resolved, so the type tested below is the final value's; 28 to 31 are
-        // TypedValue's color-int types.
+        // References are resolved, so the type tested below is the final value's.
         resources.getValue(id, value, true);
         int type = value.type;
         // Plain color values are left to the framework; everything else is inflated from XML
-        if (type < 28 || type > 31) {
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser xml = resources.getXml(id);
             try {
                 inflated = ColorStateListParser.inflate(resources, xml, theme);
@@ -659,8 +653,6 @@ public abstract class CompatUtils implements SlideCalculator {
                             break detect;
                         }
                     }
-                } else {
-                    byte[] riff = WebpHeaders.RIFF;
                 }
                 byte[] jpeg = ImageHeaders.JPEG;
                 if (read >= 3 && SharedUtils.matchesAt(0, header, jpeg)) {
@@ -740,11 +732,7 @@ public abstract class CompatUtils implements SlideCalculator {
             if (Equality.areEqual(format, KnownImageFormats.BINARY_XML) && !detector.binaryXmlEnabled) {
                 format = DetectedFormat.UNKNOWN;
             }
-            DetectedFormat unknown = DetectedFormat.UNKNOWN;
-            if (format != unknown) {
-                return format;
-            }
-            return unknown;
+            return format;
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only ends the method for Java's flow analysis
             // and lets IOException escape undeclared.
@@ -765,7 +753,6 @@ public abstract class CompatUtils implements SlideCalculator {
         // With the edge-to-edge flag off, the root's inset left and top are subtracted so the
         // point is measured from inside them; no insets leaves the raw window location.
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
-            WeakHashMap viewStates = ViewCompatUtils.viewStates;
             InsetsSnapshot insets = RootInsets.of(view);
             if (insets != null) {
                 InsetValues systemBars = insets.impl.getInsets(129);
@@ -844,24 +831,23 @@ public abstract class CompatUtils implements SlideCalculator {
      * Null means the candidate meets the requirement; otherwise the requirement's description is
      * the message.
      */
-    public static String getErrorDescription(Requirement requestTarget, Candidate failedWithAllVariants) {
-        if (!requestTarget.matches(failedWithAllVariants)) {
-            return requestTarget.getDescription();
+    public static String getErrorDescription(Requirement requirement, Candidate candidate) {
+        if (!requirement.matches(candidate)) {
+            return requirement.getDescription();
         }
         return null;
     }
 
-    public static boolean isGainmapCandidate(ImageSource byteBufferList) {
+    public static boolean isGainmapCandidate(ImageSource source) {
         try {
-            // A read failure counts as no gainmap, which keeps the plain decode path. Level 2 is
-            // Log.VERBOSE.
-            boolean has = byteBufferList.hasGainmapMarker();
-            if (Log.isLoggable("GlideBitmapFactory", 2)) {
+            // A read failure counts as no gainmap, which keeps the plain decode path.
+            boolean has = source.hasGainmapMarker();
+            if (Log.isLoggable("GlideBitmapFactory", Log.VERBOSE)) {
                 Log.v("GlideBitmapFactory", "isLikelyToContainGainmap=" + has);
             }
             return has;
         } catch (IOException e) {
-            if (Log.isLoggable("GlideBitmapFactory", 2)) {
+            if (Log.isLoggable("GlideBitmapFactory", Log.VERBOSE)) {
                 Log.v("GlideBitmapFactory", "isLikelyToContainGainmap failed", e);
             }
             return false;
@@ -892,7 +878,7 @@ public abstract class CompatUtils implements SlideCalculator {
 
     public abstract boolean isAttached();
 
-    public abstract InputFilter[] applyFilters(InputFilter[] inputFilterArr);
+    public abstract InputFilter[] applyFilters(InputFilter[] filters);
 
     /**
      * A CompletedWithError becomes a failure result with its cause; any other value passes through
@@ -902,7 +888,7 @@ public abstract class CompatUtils implements SlideCalculator {
         return value instanceof CompletedWithError ? Results.failure(((CompletedWithError) value).cause) : value;
     }
 
-    public abstract float getValueOf(ValueTarget _this);
+    public abstract float getValueOf(ValueTarget target);
 
     public static final void SegmentedButtonItem(ComposeScopeHolder _this, SegmentedButtonProps props, UiCallback modifier,
             Function1 onSwitch, UiComposer composer, int changed) {
@@ -993,12 +979,11 @@ public abstract class CompatUtils implements SlideCalculator {
             CornerShape cornerShape = (CornerShape) baseShape;
             UiShape shape = cornerShape;
             // A lone segment keeps the full base shape; otherwise the first gets the start shape,
-            // the last the end shape and any middle one defaultSorter.
+            // the last the end shape and any middle one middleSegmentShape.
             if (childCount != 1) {
                 shape = parentIndex == 0 ? SegmentShapes.startShape(cornerShape)
-                        : parentIndex == childCount - 1 ? SegmentShapes.endShape(cornerShape) : defaultSorter;
+                        : parentIndex == childCount - 1 ? SegmentShapes.endShape(cornerShape) : middleSegmentShape;
             }
-            LinkedHashMap factories = ModifierResolver.modifierFactories;
             ComposeModifier contentModifier = ModifierResolver.applyModifiers(props.getModifiers(), _this.appContext,
                     materialProvider, _this.eventDispatcher, composerImpl, 64);
             ComposableBlock label;
@@ -1086,11 +1071,11 @@ public abstract class CompatUtils implements SlideCalculator {
         heap.set(index, value);
     }
 
-    public abstract void setExpanded(boolean z);
+    public abstract void setExpanded(boolean expanded);
 
-    public abstract TransformationMethod wrapTransformation(TransformationMethod _this);
+    public abstract TransformationMethod wrapTransformation(TransformationMethod method);
 
-    public abstract void setChecked(boolean enabled);
+    public abstract void setChecked(boolean checked);
 
     /**
      * Reads until length bytes are in buffer or the stream ends, and returns the count, which is

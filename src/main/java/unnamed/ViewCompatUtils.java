@@ -2,14 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /**
- * A view's accessibility delegate, and the state kept per view.
+ * A view's accessibility delegate.
  */
 public final class ViewCompatUtils {
-    public static final WeakHashMap viewStates = new WeakHashMap();
-
     private ViewCompatUtils() {
     }
 
