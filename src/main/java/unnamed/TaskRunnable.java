@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,9 +56,10 @@ public final class TaskRunnable implements Runnable {
                 ActionModeHost host = (ActionModeHost) this.target;
                 ToolbarCallback callback = (ToolbarCallback) this.argument;
                 ToolbarSession session = (ToolbarSession) this.completion;
-                // Type 1 requests a floating action mode. The result is kept on host, and null
-                // means none started, so the session is closed.
-                if ((host.actionMode = host.view.startActionMode(new FloatingCallbackWrapper(callback), 1))
+                // The result is kept on host, and null means none started, so the session is
+                // closed.
+                if ((host.actionMode = host.view.startActionMode(new FloatingCallbackWrapper(callback),
+                        ActionMode.TYPE_FLOATING))
                         == null) {
                     session.close();
                 }
@@ -145,10 +147,10 @@ public final class TaskRunnable implements Runnable {
                         loader.executor = threadPoolExecutor;
                     }
                     ((MetadataLoader) fontProvider.loader).load(new LoaderCallbackWrapper(loadCallback, threadPoolExecutor));
-                } catch (Throwable th2) {
+                } catch (Throwable th) {
                     // On any failure the callback gets the throwable and the executor is shut down
                     // here.
-                    loadCallback.onFailed(th2);
+                    loadCallback.onFailed(th);
                     threadPoolExecutor.shutdown();
                 }
                 break;
@@ -162,9 +164,9 @@ public final class TaskRunnable implements Runnable {
                     // The result is set to null on both success and failure, so waiters are
                     // released either way; a failure is still rethrown.
                     taskCompletion.setResult(null);
-                } catch (Throwable th3) {
+                } catch (Throwable th) {
                     taskCompletion.setResult(null);
-                    throw th3;
+                    throw th;
                 }
                 break;
             }
@@ -177,13 +179,13 @@ public final class TaskRunnable implements Runnable {
                 try {
                     runnable.run();
                     countDownLatch.countDown();
-                } catch (Throwable th4) {
+                } catch (Throwable th) {
                     try {
-                        atomicReference.set(th4);
+                        atomicReference.set(th);
                         countDownLatch.countDown();
-                    } catch (Throwable th5) {
+                    } catch (Throwable th2) {
                         countDownLatch.countDown();
-                        throw th5;
+                        throw th2;
                     }
                 }
                 break;
@@ -199,7 +201,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 byte[][] result = (byte[][]) this.target;
                 Activity activity = (Activity) this.argument;
-                CountDownLatch countDownLatch2 = (CountDownLatch) this.completion;
+                CountDownLatch countDownLatch = (CountDownLatch) this.completion;
                 io.sentry.react.b sentryConfig = io.sentry.react.h.r;
                 io.sentry.android.core.q0 coreProvider = io.sentry.react.h.s;
                 // The value is written to result[0] before the countdown, so the thread waiting on
@@ -207,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                 result[0] = io.sentry.config.a.d(
                         io.sentry.config.a.b(activity, io.sentry.android.core.internal.util.f.a, sentryConfig, coreProvider),
                         sentryConfig);
-                countDownLatch2.countDown();
+                countDownLatch.countDown();
                 break;
             }
         }
