@@ -11,10 +11,8 @@ import com.darimanner.crestlume.R;
 import kotlin.collections.CollectionsKt;
 
 public abstract class AndroidComposeSetup {
-    /**
-     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used here for both width and height.
-     */
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
      * Reuses the host's first child when it is an AndroidComposeView and reuses the composition

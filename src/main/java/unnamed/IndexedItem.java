@@ -7,8 +7,8 @@ public final class IndexedItem {
     public final int index;
     public final Payload payload;
 
-    public IndexedItem(int i, Payload payload) {
-        this.index = i;
+    public IndexedItem(int index, Payload payload) {
+        this.index = index;
         this.payload = payload;
     }
 }

@@ -10,9 +10,9 @@ public final class ResultListSupplier implements Producer {
     public final StateHolder state;
     public final Options options;
 
-    public ResultListSupplier(StateHolder stateHolder, boolean z, Options options) {
-        this.state = stateHolder;
-        this.preferCached = z;
+    public ResultListSupplier(StateHolder state, boolean preferCached, Options options) {
+        this.state = state;
+        this.preferCached = preferCached;
         this.options = options;
     }
 
@@ -23,14 +23,11 @@ public final class ResultListSupplier implements Producer {
     @Override
     public final Object invoke() {
         List list;
-        StateHolder stateHolder = this.state;
-        Holder holder = stateHolder.holder;
-        Key key = stateHolder.resolve((Entry) holder.third);
+        Holder holder = state.holder;
+        Key key = state.resolve((Entry) holder.third);
         if (key != null) {
             Store store = (Store) holder.first;
-            boolean z = this.preferCached;
-            Options options = this.options;
-            if (z) {
+            if (preferCached) {
                 list = CollectionsKt.toList(((Cache) store.cache).lookupCached(key, options));
             } else {
                 list = CollectionsKt.toList(((Cache) store.cache).lookup(key, options));

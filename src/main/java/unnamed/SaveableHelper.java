@@ -151,6 +151,6 @@ public abstract class SaveableHelper {
         if (result != null && (result = scope.save(restoreScope, result)) != null) {
             return result;
         }
-        return (Boolean) false;
+        return Boolean.FALSE;
     }
 }

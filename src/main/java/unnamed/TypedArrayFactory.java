@@ -14,9 +14,9 @@ public final class TypedArrayFactory extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object p0) {
-        JavaScriptTypedArray p02 = (JavaScriptTypedArray) p0;
-        p02.getClass();
-        return new TypedArray(p02);
+        JavaScriptTypedArray array = (JavaScriptTypedArray) p0;
+        array.getClass();
+        return new TypedArray(array);
     }
 
     public TypedArrayFactory(int arity, Class owner, String name, String signature, int flags) {
