@@ -755,9 +755,9 @@ public abstract class CompatUtils implements SlideCalculator {
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
             InsetsSnapshot insets = RootInsets.of(view);
             if (insets != null) {
-                InsetValues systemBars = insets.impl.getInsets(129);
-                location[0] -= systemBars.left;
-                location[1] -= systemBars.top;
+                InsetValues barsAndCutout = insets.impl.getInsets(129);
+                location[0] -= barsAndCutout.left;
+                location[1] -= barsAndCutout.top;
             }
         }
         return new Point(location[0], location[1]);
@@ -890,17 +890,17 @@ public abstract class CompatUtils implements SlideCalculator {
 
     public abstract float getValueOf(ValueTarget target);
 
-    public static final void SegmentedButtonItem(ComposeScopeHolder _this, SegmentedButtonProps props, UiCallback modifier,
+    public static final void SegmentedButtonItem(ComposeScopeHolder holder, SegmentedButtonProps props, UiCallback modifier,
             Function1 onSwitch, UiComposer composer, int changed) {
-        ComposableScope materialProvider = _this.scope;
-        ComposeFunctionHolder view = _this.view;
+        ComposableScope materialProvider = holder.scope;
+        ComposeFunctionHolder view = holder.view;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-148025820);
         int dirty;
         // Slots the caller already resolved in changed are kept, and only unresolved ones are
-        // compared here. Bit 3 of changed picks changed over changedInstance for _this.
+        // compared here. Bit 3 of changed picks changed over changedInstance for holder.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(_this) : composerImpl.changedInstance(_this)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(holder) : composerImpl.changedInstance(holder)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -984,8 +984,8 @@ public abstract class CompatUtils implements SlideCalculator {
                 shape = parentIndex == 0 ? SegmentShapes.startShape(cornerShape)
                         : parentIndex == childCount - 1 ? SegmentShapes.endShape(cornerShape) : middleSegmentShape;
             }
-            ComposeModifier contentModifier = ModifierResolver.applyModifiers(props.getModifiers(), _this.appContext,
-                    materialProvider, _this.eventDispatcher, composerImpl, 64);
+            ComposeModifier contentModifier = ModifierResolver.applyModifiers(props.getModifiers(), holder.appContext,
+                    materialProvider, holder.eventDispatcher, composerImpl, 64);
             ComposableBlock label;
             if (labelSlot == null) {
                 composerImpl.startReplaceGroup(1095749453);
@@ -1008,7 +1008,7 @@ public abstract class CompatUtils implements SlideCalculator {
             if (singleChoice == null && multiChoice == null) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SegmentedButtonRestart(_this, props, modifier, onSwitch, changed, 0);
+                    scope.block = new SegmentedButtonRestart(holder, props, modifier, onSwitch, changed, 0);
                 }
                 return;
             }
@@ -1045,7 +1045,7 @@ public abstract class CompatUtils implements SlideCalculator {
         if (scope == null) {
             return;
         }
-        scope.block = new SegmentedButtonRestart(_this, props, modifier, onSwitch, changed, 1);
+        scope.block = new SegmentedButtonRestart(holder, props, modifier, onSwitch, changed, 1);
     }
 
     // Pushes value onto the max-heap unless it already equals the first or last element
